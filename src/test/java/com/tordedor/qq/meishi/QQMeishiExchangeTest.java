@@ -53,6 +53,7 @@ public class QQMeishiExchangeTest {
 		QQMeishiConvertQQMiRespVO content = new QQMeishiServiceImpl(connect, base, "key").convertQQMi(request()).getContent();
 		assertEquals("POS-7", content.getPosid());
 		assertEquals(12.5, content.getConsume(), 0);
+		assertEquals(-1, request().toString().indexOf("=pw"));
 	}
 
 	@Test

@@ -26,7 +26,7 @@ public class QQMeishiConvertQQMiReqVO implements Serializable{
 
 	/**
 	 * Output uses ToStringBuilder's default style: class name, identity hash, then all four fields
-	 * in brackets.
+	 * in brackets, the password masked.
 	 */
 	@Override
 	public String toString() {
@@ -34,7 +34,7 @@ public class QQMeishiConvertQQMiReqVO implements Serializable{
 				.append("verifyCode", this.verifyCode)
 				.append("posid", this.posid)
 				.append("consume", this.consume)
-				.append("password", this.password).toString();
+				.append("password", "***").toString();
 	}
 
 	public String getVerifyCode() {
