@@ -34,8 +34,7 @@ public final class JsonUtil {
 		// 配置是否支持单引号，默认JSON只支持双引号
 		mapper.configure(JsonParser.Feature.ALLOW_SINGLE_QUOTES, true);
 		// 解析
-		T obj = mapper.readValue(jsonString, typeReference);
-		return obj;
+		return mapper.readValue(jsonString, typeReference);
 	}
 
 	/** 
@@ -50,8 +49,6 @@ public final class JsonUtil {
 	 */
 	public static String formatObject(final Object obj) throws Exception {
 		// Default mapper, so output always uses double quotes.
-		ObjectMapper mapper = new ObjectMapper();
-		
-		return mapper.writeValueAsString(obj);
+		return new ObjectMapper().writeValueAsString(obj);
 	}
 }
