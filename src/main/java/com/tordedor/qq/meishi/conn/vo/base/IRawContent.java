@@ -13,10 +13,10 @@ public interface IRawContent {
 	/**
 	 * 设置原始内容
 	 * 
-	 * @param strData
+	 * @param rawContent
 	 *            原始内容
 	 */
-	public void setRawContent(String strData);
+	public void setRawContent(String rawContent);
 
 	/**
 	 * 获取原始内容
